@@ -1,5 +1,7 @@
 package com.zenrevo.util;
 
+import java.math.BigInteger;
+
 /**
  * Perhitungan Modulus 9
  * 
@@ -28,7 +30,9 @@ public class ModulusNine {
 		String[] digitwords = input.trim().split("\\D+");
 		int[] result = new int[digitwords.length];
 		for (int i = 0; i < result.length; i++) {
-			result[i] = Integer.parseInt(digitwords[i]) ;
+			// A leading separator leaves an empty first run, read as 0; each run is kept modulo 9
+			// so long runs don't overflow.
+			result[i] = new BigInteger("0" + digitwords[i]).mod(BigInteger.valueOf(MOD)).intValue();
 		}
 		return result;
 	}

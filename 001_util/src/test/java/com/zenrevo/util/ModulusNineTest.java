@@ -11,6 +11,9 @@ public class ModulusNineTest {
 	public void calculatesCheckDigitAcrossSeparators() {
 		// 12 + 34 = 46, 46 % 9 = 1, 9 - 1 = 8
 		assertEquals("8", ModulusNine.calculate("12-34"));
+		// a digit run past int range, and a leading separator
+		assertEquals("7", ModulusNine.calculate("12345678902"));
+		assertEquals("3", ModulusNine.calculate("(12) 3"));
 	}
 
 	@Test
