@@ -93,8 +93,7 @@ public class NumberToWords {
 		int[] result = new int[tuplesLimit];
 
 		if (number.length() > LENGTH) {
-			System.err.println("Unable to process number larger than 999.999.999.999.999!");
-			return null;
+			throw new IllegalArgumentException("Unable to process number larger than 999.999.999.999.999!");
 		}
 
 		if (number.length() == LENGTH) {

@@ -95,10 +95,9 @@ public class NumberToWords {
      */
     private static int[] splitTriplet(String number){
         int[] threeDigits = new int[5];
-        // More than 15 digits prints to stderr and returns null instead of an array.
+        // More than 15 digits throws instead of returning an array.
         if (number.length() > 15){
-            System.err.println("Unable to process number larger than 999.999.999.999.999!");
-            return null;
+            throw new IllegalArgumentException("Unable to process number larger than 999.999.999.999.999!");
         } else if (number.length() == 15) {
             int index = 0;
             for (int i = 0; i < 5; i ++){             
