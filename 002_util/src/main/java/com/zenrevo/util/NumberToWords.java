@@ -96,9 +96,9 @@ public class NumberToWords {
     private static int[] splitTriplet(String number){
         int[] threeDigits = new int[5];
         // More than 15 digits throws instead of returning an array.
-        if (number.length() > 15){
+        if (number.length() > LENGTH){
             throw new IllegalArgumentException("Unable to process number larger than 999.999.999.999.999!");
-        } else if (number.length() == 15) {
+        } else if (number.length() == LENGTH) {
             int index = 0;
             for (int i = 0; i < 5; i ++){             
                 threeDigits[i] = Integer.parseInt(number.substring(index, index + 3));
@@ -109,7 +109,7 @@ public class NumberToWords {
         
         // Left-pads with zeros to 15 digits, after which the recursive call takes the length-15
         // branch; 1234567 becomes "000000001234567" and splits into [0, 0, 1, 234, 567].
-        int size = 15 - number.length();
+        int size = LENGTH - number.length();
         for (int i = 0; i < size; i++){
             number = "0" + number;
         }
